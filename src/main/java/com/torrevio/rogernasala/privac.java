@@ -1,0 +1,30 @@
+package com.torrevio.rogernasala;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Privacy screen; its layout must contain adView, or loadAd throws a NullPointerException.
+ */
+public class privac extends AppCompatActivity
+{
+
+    //define AdView
+    private AdView basamobnnr;
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_privac);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        basamobnnr = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        basamobnnr.loadAd(adRequest);
+    }
+}
