@@ -19,6 +19,7 @@ public class basamoLauncher extends AppCompatActivity
 
     ImageView imageView;
     AnimationDrawable anim;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle bundle)
@@ -37,7 +38,7 @@ public class basamoLauncher extends AppCompatActivity
         anim = (AnimationDrawable) imageView.getBackground();
         anim.start();
 
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run() {
@@ -50,5 +51,13 @@ public class basamoLauncher extends AppCompatActivity
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // A splash left by Back or a rotation must not open play later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

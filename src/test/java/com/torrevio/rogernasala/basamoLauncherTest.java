@@ -29,4 +29,13 @@ public class basamoLauncherTest {
         assertEquals(play.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void rotatedSplashOpensPlayOnlyOnce() {
+        basamoLauncher splash = Robolectric.buildActivity(basamoLauncher.class).setup().recreate().get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(play.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
