@@ -24,7 +24,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
 
         videoID = getIntent().getStringExtra("video_id");
 
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         youTubePlayerView.initialize(Constants.DEVELOPER_KEY, this);
     }
 

@@ -40,7 +40,7 @@ public class basamoD extends AppCompatActivity {
         setContentView(R.layout.activity_basamo_a);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = (AdView) findViewById(R.id.adView);
+        basamobnnr = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         basamobnnr.loadAd(adRequest);
 
@@ -53,7 +53,7 @@ public class basamoD extends AppCompatActivity {
     private void setUpRecyclerView() {
 
         //Initial our video Recycler view
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager recylerViewLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(recylerViewLayoutManager);

@@ -41,7 +41,7 @@ public class basamoG extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The shared layout must contain adView, or loadAd throws a NullPointerException.
-        basamobnnr = (AdView) findViewById(R.id.adView);
+        basamobnnr = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         basamobnnr.loadAd(adRequest);
 
@@ -55,7 +55,7 @@ public class basamoG extends AppCompatActivity {
     private void setUpRecyclerView() {
 
         //Initial our video Recycler view
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Tells RecyclerView its own size does not depend on the adapter's contents, so item
         // changes skip a full re-layout.
         recyclerView.setHasFixedSize(true);

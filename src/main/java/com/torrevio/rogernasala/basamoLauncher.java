@@ -28,7 +28,7 @@ public class basamoLauncher extends AppCompatActivity
         setContentView(R.layout.activity_basamo_launcher);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        imageView =  (ImageView) findViewById(R.id.imagelauncher);
+        imageView = findViewById(R.id.imagelauncher);
         if (imageView == null) {
             throw new AssertionError();
         }

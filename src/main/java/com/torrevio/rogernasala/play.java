@@ -42,7 +42,7 @@ public class play extends AppCompatActivity
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = (AdView) findViewById(R.id.adView);
+        basamobnnr = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         basamobnnr.loadAd(adRequest);
 
@@ -53,7 +53,7 @@ public class play extends AppCompatActivity
         basamoint2.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the list directly if none is loaded
-        CardView basamoplbtn = (CardView) findViewById(R.id.gaekPlay);
+        CardView basamoplbtn = findViewById(R.id.gaekPlay);
         basamoplbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class privac extends AppCompatActivity
         setContentView(R.layout.activity_privac);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = (AdView) findViewById(R.id.adView);
+        basamobnnr = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         basamobnnr.loadAd(adRequest);
     }

@@ -38,7 +38,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
         setContentView(R.layout.activity_top);
 
         //Button to go to other Activity privac.class
-        Button privbutton = (Button) findViewById(R.id.button1);
+        Button privbutton = findViewById(R.id.button1);
         privbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
         basamoint1.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the first list directly if none is loaded
-        CardView basamoabtnplyt = (CardView) findViewById(R.id.basamoA);
+        CardView basamoabtnplyt = findViewById(R.id.basamoA);
         // Only the basamoA card goes through the interstitial. If no ad is loaded it opens basamoA
         // at once, so the tap is never lost.
         basamoabtnplyt.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
     private void setUpRecyclerView() {
 
         //Initial our video Recycler view
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Tells RecyclerView its own size does not depend on the adapter's contents, so item
         // changes skip a full re-layout.
         recyclerView.setHasFixedSize(true);

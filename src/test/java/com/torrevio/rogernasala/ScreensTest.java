@@ -89,7 +89,7 @@ public class ScreensTest {
         String[] ids = res.getStringArray(res.getIdentifier("video_id_array" + suffix, "array", list.getPackageName()));
         String[] titles = res.getStringArray(res.getIdentifier("video_title_array" + suffix, "array", list.getPackageName()));
         String[] durations = res.getStringArray(res.getIdentifier("video_duration_array" + suffix, "array", list.getPackageName()));
-        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler_view);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertEquals(ids.length, rows.getChildCount());
         for (int i = 0; i < ids.length; i++) {
             View row = rows.getChildAt(i);
