@@ -94,7 +94,7 @@ public class play extends AppCompatActivity
 
         builder.setNegativeButton("RATE US", new DialogInterface.OnClickListener()
         {
-            public void onClick(DialogInterface dialog, int promptsthree)
+            public void onClick(DialogInterface dialog, int which)
             {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.musicvideos"));
@@ -106,7 +106,7 @@ public class play extends AppCompatActivity
         });
         builder.setPositiveButton("QUIT", new DialogInterface.OnClickListener()
         {
-            public void onClick(DialogInterface dialog, int intquit)
+            public void onClick(DialogInterface dialog, int which)
             {
                 play.this.finish();
             }
