@@ -85,7 +85,7 @@ public class play extends AppCompatActivity
      */
     public void onBackPressed() {
         // The two-argument themed constructor needs API 11 or later.
-        if (Build.VERSION.SDK_INT < 11)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
             builder = new AlertDialog.Builder(this);
         else
             builder = new AlertDialog.Builder(this, -3);
