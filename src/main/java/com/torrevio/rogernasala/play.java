@@ -30,7 +30,7 @@ public class play extends AppCompatActivity
     private AdView basamobnnr;
 
     // Vars
-    InterstitialAd basamoint2;
+    InterstitialAd basamoInterstitial;
 
     @Override
     protected void onCreate(Bundle bundle)
@@ -47,10 +47,10 @@ public class play extends AppCompatActivity
         basamobnnr.loadAd(adRequest);
 
         // Prepare the Interstitial Ad Behavior
-        basamoint2 = new InterstitialAd(this);
-        basamoint2.setAdUnitId( getString(R.string.basamontrt) );
+        basamoInterstitial = new InterstitialAd(this);
+        basamoInterstitial.setAdUnitId( getString(R.string.basamontrt) );
         // Loaded now so the ad can be ready by the time the play card is tapped.
-        basamoint2.loadAd(new AdRequest.Builder().build());
+        basamoInterstitial.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the list directly if none is loaded
         CardView basamoplbtn = findViewById(R.id.gaekPlay);
@@ -59,8 +59,8 @@ public class play extends AppCompatActivity
             public void onClick(View v) {
                 // Without a loaded ad the tap goes straight to top, so navigation never waits on
                 // the ad.
-                if(basamoint2.isLoaded()) {
-                    basamoint2.show();
+                if(basamoInterstitial.isLoaded()) {
+                    basamoInterstitial.show();
                 } else {
                     startActivity( new Intent(play.this, top.class));
                 }
@@ -68,12 +68,12 @@ public class play extends AppCompatActivity
         });
 
         // Prepare an Interstitial Ad Listener
-        basamoint2.setAdListener(new AdListener() {
+        basamoInterstitial.setAdListener(new AdListener() {
             // An interstitial shows only once, so a fresh one is requested. Top opens only after
             // the ad is dismissed.
             public void onAdClosed() {
                 // Load the next interstitial.
-                basamoint2.loadAd( new AdRequest.Builder().build() );
+                basamoInterstitial.loadAd( new AdRequest.Builder().build() );
                 startActivity( new Intent(play.this, top.class) );
             }
         });

@@ -26,7 +26,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
 {
 
     //Interstitial ad
-    InterstitialAd basamoint1;
+    InterstitialAd basamoInterstitial;
 
     //video RecyclerView variables
     private RecyclerView recyclerView;
@@ -49,10 +49,10 @@ public class top extends AppCompatActivity implements View.OnClickListener
         });
 
         // Prepare the Interstitial Ad Behavior
-        basamoint1 = new InterstitialAd(this);
+        basamoInterstitial = new InterstitialAd(this);
         // Uses the same ad unit string as play.
-        basamoint1.setAdUnitId( getString(R.string.basamontrt) );
-        basamoint1.loadAd(new AdRequest.Builder().build());
+        basamoInterstitial.setAdUnitId( getString(R.string.basamontrt) );
+        basamoInterstitial.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the first list directly if none is loaded
         CardView basamoabtnplyt = findViewById(R.id.basamoA);
@@ -61,8 +61,8 @@ public class top extends AppCompatActivity implements View.OnClickListener
         basamoabtnplyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(basamoint1.isLoaded()) {
-                    basamoint1.show();
+                if(basamoInterstitial.isLoaded()) {
+                    basamoInterstitial.show();
                 } else {
                     startActivity( new Intent(top.this, basamoA.class));
                 }
@@ -70,12 +70,12 @@ public class top extends AppCompatActivity implements View.OnClickListener
         });
 
         // Prepare an Interstitial Ad Listener
-        basamoint1.setAdListener(new AdListener() {
+        basamoInterstitial.setAdListener(new AdListener() {
             // Each interstitial shows once, so another is requested here; basamoA opens only after
             // the ad is dismissed.
             public void onAdClosed() {
                 // Load the next interstitial.
-                basamoint1.loadAd( new AdRequest.Builder().build() );
+                basamoInterstitial.loadAd( new AdRequest.Builder().build() );
                 startActivity( new Intent(top.this, basamoA.class) );
             }
         });

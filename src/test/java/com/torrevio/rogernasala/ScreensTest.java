@@ -40,7 +40,7 @@ public class ScreensTest {
     @Test
     public void playCardOpensTopThroughTheInterstitial() {
         play start = Robolectric.buildActivity(play.class).setup().get();
-        assertTrue(start.basamoint2.isLoaded());
+        assertTrue(start.basamoInterstitial.isLoaded());
         start.findViewById(R.id.gaekPlay).performClick();
         assertOpens(top.class, start);
     }
@@ -76,7 +76,7 @@ public class ScreensTest {
     @Test
     public void eachCardOpensItsList() {
         top home = Robolectric.buildActivity(top.class).setup().get();
-        assertTrue(home.basamoint1.isLoaded());
+        assertTrue(home.basamoInterstitial.isLoaded());
         for (char c = 'A'; c <= 'J'; c++) {
             home.findViewById(home.getResources().getIdentifier("basamo" + c, "id", home.getPackageName())).performClick();
             assertEquals(top.class.getPackage().getName() + ".basamo" + c, next(home).getComponent().getClassName());
