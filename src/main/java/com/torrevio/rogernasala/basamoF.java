@@ -30,7 +30,7 @@ public class basamoF extends AppCompatActivity {
     private RecyclerView recyclerView;
 
      //define AdView
-    private AdView basamobnnr;
+    private AdView basamoBanner;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -40,9 +40,9 @@ public class basamoF extends AppCompatActivity {
         setContentView(R.layout.activity_basamo_a);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = findViewById(R.id.adView);
+        basamoBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        basamobnnr.loadAd(adRequest);
+        basamoBanner.loadAd(adRequest);
 
         //Display Video
         setUpRecyclerView();

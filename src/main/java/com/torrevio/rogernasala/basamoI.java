@@ -30,7 +30,7 @@ public class basamoI extends AppCompatActivity {
     private RecyclerView recyclerView;
 
      //define AdView
-    private AdView basamobnnr;
+    private AdView basamoBanner;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -41,9 +41,9 @@ public class basamoI extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The shared layout must contain adView, or loadAd throws a NullPointerException.
-        basamobnnr = findViewById(R.id.adView);
+        basamoBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        basamobnnr.loadAd(adRequest);
+        basamoBanner.loadAd(adRequest);
 
         //Display Video
         setUpRecyclerView();

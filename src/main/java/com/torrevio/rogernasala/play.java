@@ -27,7 +27,7 @@ public class play extends AppCompatActivity
     AlertDialog.Builder builder;
 
     //define AdView
-    private AdView basamobnnr;
+    private AdView basamoBanner;
 
     // Vars
     InterstitialAd basamoInterstitial;
@@ -42,9 +42,9 @@ public class play extends AppCompatActivity
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = findViewById(R.id.adView);
+        basamoBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        basamobnnr.loadAd(adRequest);
+        basamoBanner.loadAd(adRequest);
 
         // Prepare the Interstitial Ad Behavior
         basamoInterstitial = new InterstitialAd(this);

@@ -14,7 +14,7 @@ public class privac extends AppCompatActivity
 {
 
     //define AdView
-    private AdView basamobnnr;
+    private AdView basamoBanner;
 
     @Override
     protected void onCreate(Bundle bundle)
@@ -23,8 +23,8 @@ public class privac extends AppCompatActivity
         setContentView(R.layout.activity_privac);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        basamobnnr = findViewById(R.id.adView);
+        basamoBanner = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        basamobnnr.loadAd(adRequest);
+        basamoBanner.loadAd(adRequest);
     }
 }
