@@ -53,8 +53,8 @@ public class play extends AppCompatActivity
         basamoInterstitial.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the list directly if none is loaded
-        CardView basamoplbtn = findViewById(R.id.gaekPlay);
-        basamoplbtn.setOnClickListener(new View.OnClickListener() {
+        CardView basamoPlayCard = findViewById(R.id.gaekPlay);
+        basamoPlayCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a loaded ad the tap goes straight to top, so navigation never waits on

@@ -55,10 +55,10 @@ public class top extends AppCompatActivity implements View.OnClickListener
         basamoInterstitial.loadAd(new AdRequest.Builder().build());
 
         // Show the interstitial ad, or open the first list directly if none is loaded
-        CardView basamoabtnplyt = findViewById(R.id.basamoA);
+        CardView basamoACard = findViewById(R.id.basamoA);
         // Only the basamoA card goes through the interstitial. If no ad is loaded it opens basamoA
         // at once, so the tap is never lost.
-        basamoabtnplyt.setOnClickListener(new View.OnClickListener() {
+        basamoACard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(basamoInterstitial.isLoaded()) {
