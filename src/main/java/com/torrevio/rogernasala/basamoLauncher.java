@@ -44,7 +44,7 @@ public class basamoLauncher extends AppCompatActivity
             public void run() {
                 //Open the play activity and finish the splash screen
                 Intent intent =  new Intent(basamoLauncher.this, play.class);
-                startActivities(new Intent[]{intent});
+                startActivity(intent);
                 // Finishing removes the splash from the back stack, so Back from play does not
                 // return here.
                 finish();
