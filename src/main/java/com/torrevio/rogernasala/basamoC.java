@@ -61,7 +61,7 @@ public class basamoC extends AppCompatActivity {
 
     private void populateRecyclerView() {
 
-        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateDummyVideoList();
+        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateVideoList();
         final YoutubeVideoAdapter youtubeVideoRecyclerAdapter = new YoutubeVideoAdapter(this, youtubeVideoModelArrayList);
         recyclerView.setAdapter(youtubeVideoRecyclerAdapter);
 
@@ -76,7 +76,7 @@ public class basamoC extends AppCompatActivity {
         );
     }
 
-    private ArrayList<YoutubeVideoModel> generateDummyVideoList() {
+    private ArrayList<YoutubeVideoModel> generateVideoList() {
 
         ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = new ArrayList<>();
 

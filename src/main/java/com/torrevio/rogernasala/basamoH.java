@@ -67,7 +67,7 @@ public class basamoH extends AppCompatActivity {
 
         // Final so the click listener can read it. The adapter and the listener share this one
         // list, so position n is always row n.
-        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateDummyVideoList();
+        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateVideoList();
         final YoutubeVideoAdapter youtubeVideoRecyclerAdapter = new YoutubeVideoAdapter(this, youtubeVideoModelArrayList);
         recyclerView.setAdapter(youtubeVideoRecyclerAdapter);
 
@@ -82,7 +82,7 @@ public class basamoH extends AppCompatActivity {
         );
     }
 
-    private ArrayList<YoutubeVideoModel> generateDummyVideoList() {
+    private ArrayList<YoutubeVideoModel> generateVideoList() {
 
         ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = new ArrayList<>();
 

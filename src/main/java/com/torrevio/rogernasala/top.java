@@ -114,7 +114,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
 
         // Final so the click listener can read it. The adapter and the listener share this one
         // list, so position n is always row n.
-        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateDummyVideoList();
+        final ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = generateVideoList();
         final YoutubeVideoAdapter youtubeVideoRecyclerAdapter = new YoutubeVideoAdapter(this, youtubeVideoModelArrayList);
         recyclerView.setAdapter(youtubeVideoRecyclerAdapter);
 
@@ -129,7 +129,7 @@ public class top extends AppCompatActivity implements View.OnClickListener
         );
     }
 
-    private ArrayList<YoutubeVideoModel> generateDummyVideoList() {
+    private ArrayList<YoutubeVideoModel> generateVideoList() {
 
         ArrayList<YoutubeVideoModel> youtubeVideoModelArrayList = new ArrayList<>();
 
